@@ -20,12 +20,12 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public Set<Map.Entry<K, V>> entrySet() {
         // Goes through getCollection each time, so the adapter is created on the first view
         // request of any kind.
-        return this.getCollection().getEntrySet();
+        return this.getCollection().getEntryViewSet();
     }
 
     @Override
     public Set<K> keySet() {
-        return this.getCollection().getKeySet();
+        return this.getCollection().getKeyViewSet();
     }
 
     /**
@@ -49,41 +49,41 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
                 }
 
                 @Override
-                public Map<K, V> colGetMap() {
+                public Map<K, V> getMap() {
                     // Hands back the outer map itself, so changes made through it reach this map.
                     return ArrayMap.this;
                 }
 
                 @Override
-                public int colGetSize() {
+                public int collectionSize() {
                     // Reads the field on every call, so the size reported follows later puts and
                     // removals.
                     return ArrayMap.this.mSize;
                 }
 
                 @Override
-                public int colIndexOfKey(Object key) {
+                public int keySetIndexOf(Object key) {
                     return ArrayMap.this.indexOfKey(key);
                 }
 
                 @Override
-                public int colIndexOfValue(Object value) {
+                public int valuesGetIndexOf(Object value) {
                     return ArrayMap.this.indexOfValue(value);
                 }
 
                 @Override
-                public void colPut(K key, V value) {
-                    ArrayMap.this.put(key, value);
+                public void mapPut(Object key, Object value) {
+                    ArrayMap.this.put((K) key, (V) value);
                 }
 
                 @Override
-                public void colRemoveAt(int offset) {
+                public void keySetRemoveIndex(int offset) {
                     ArrayMap.this.removeAt(offset);
                 }
 
                 @Override
-                public V colSetValue(int offset, V val) {
-                    return ArrayMap.this.setValueAt(offset, val);
+                public V colGetOrSetValue(int offset, Object val) {
+                    return ArrayMap.this.setValueAt(offset, (V) val);
                 }
 
                 public static void doNothing1() {

@@ -4,22 +4,20 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Holds no state. Registering it on a view routes that view's unhandled key events into the method
- * below.
+ * Registering it on a view routes that view's unhandled key events to the callback given to the
+ * constructor.
  */
 public final class KeyEventForwarder implements View.OnUnhandledKeyEventListener {
-    /**
-     * The callback argument is not stored, so nothing in this class ever calls it.
-     */
+    public final ViewSupport.UnhandledKeyEventCallback listener;
+
     public KeyEventForwarder(ViewSupport.UnhandledKeyEventCallback listener) {
+        this.listener = listener;
     }
 
-    // Always fails with a NullPointerException.
+    // Hands the view and the event to the callback and returns its answer.
     @Override
     public final boolean onUnhandledKeyEvent(final View view, final KeyEvent keyEvent) {
-        // A view dispatching an unhandled key to this listener receives the exception, never a
-        // true or false answer.
-        throw null;
+        return listener.onUnhandledKeyEvent(view, keyEvent);
     }
 
     public static void doNothing1() {

@@ -11,7 +11,7 @@ import java.util.Set;
  * Key, value and entry views over map data that subclasses expose by index.
  * Column 0 holds the keys, column 1 holds the values.
  */
-public abstract class MapCollections {
+public abstract class MapCollections<K, V> {
     public EntrySet entries;
     public KeySet keys;
     public ValuesCollection values;

@@ -27,9 +27,9 @@ public class ParcelFieldCodec extends ParcelCodec {
       int startPosition,
       int endPosition,
       String prefix,
-      CodecMap map1,
-      CodecMap map2,
-      CodecMap map3) {
+      ArrayMap map1,
+      ArrayMap map2,
+      ArrayMap map3) {
     super(map1, map2, map3);
     this.parcel = parcel;
     this.startPosition = startPosition;
@@ -47,9 +47,9 @@ public class ParcelFieldCodec extends ParcelCodec {
         parcel.dataPosition(),
         parcel.dataSize(),
         "",
-        new CodecMap(),
-        new CodecMap(),
-        new CodecMap());
+        new ArrayMap(),
+        new ArrayMap(),
+        new ArrayMap());
   }
 
   // Writes the length of the field being written into the slot reserved by startField.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds static helpers only; none of them keeps state between calls.
  */
-public final class TableUtils implements ConstantHelpers {
+public final class TableUtils implements MiscUtils {
     /**
      * Each shiftAndScale method adds its first number, then multiplies by the second, both in int
      * arithmetic; input 0 here gives 825, and results past the int range wrap.
