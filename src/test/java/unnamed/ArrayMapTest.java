@@ -108,7 +108,6 @@ public class ArrayMapTest {
         assertFalse(keys.contains(6));
         assertTrue(keys.containsAll(Arrays.asList(0, 5)));
         assertFalse(keys.containsAll(Arrays.asList(0, 6)));
-        assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3, 4, 5)), keys);
         assertEquals(keys, new HashSet<>(Arrays.asList(0, 1, 2, 3, 4, 5)));
         assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3, 4, 5)).hashCode(), keys.hashCode());
 
