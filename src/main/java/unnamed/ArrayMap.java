@@ -20,12 +20,12 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public Set<Map.Entry<K, V>> entrySet() {
         // Goes through getCollection each time, so the adapter is created on the first view
         // request of any kind.
-        return this.getCollection().getEntryViewSet();
+        return this.getCollection().getEntrySet();
     }
 
     @Override
     public Set<K> keySet() {
-        return this.getCollection().getKeyViewSet();
+        return this.getCollection().getKeySet();
     }
 
     /**
@@ -49,41 +49,41 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
                 }
 
                 @Override
-                public Map<K, V> getMap() {
+                public Map<K, V> colGetMap() {
                     // Hands back the outer map itself, so changes made through it reach this map.
                     return ArrayMap.this;
                 }
 
                 @Override
-                public int collectionSize() {
+                public int colGetSize() {
                     // Reads the field on every call, so the size reported follows later puts and
                     // removals.
                     return ArrayMap.this.mSize;
                 }
 
                 @Override
-                public int keySetIndexOf(Object key) {
+                public int colIndexOfKey(Object key) {
                     return ArrayMap.this.indexOfKey(key);
                 }
 
                 @Override
-                public int valuesGetIndexOf(Object value) {
+                public int colIndexOfValue(Object value) {
                     return ArrayMap.this.indexOfValue(value);
                 }
 
                 @Override
-                public void mapPut(Object key, Object value) {
-                    ArrayMap.this.put((K) key, (V) value);
+                public void colPut(K key, V value) {
+                    ArrayMap.this.put(key, value);
                 }
 
                 @Override
-                public void keySetRemoveIndex(int offset) {
+                public void colRemoveAt(int offset) {
                     ArrayMap.this.removeAt(offset);
                 }
 
                 @Override
-                public V colGetOrSetValue(int offset, Object val) {
-                    return ArrayMap.this.setValueAt(offset, (V) val);
+                public V colSetValue(int offset, V val) {
+                    return ArrayMap.this.setValueAt(offset, val);
                 }
 
                 public static void doNothing1() {

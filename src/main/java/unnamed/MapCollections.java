@@ -66,14 +66,14 @@ public abstract class MapCollections<K, V> {
      * The view is created on first request and the same instance is returned afterwards; it reads
      * the subclass data on every call.
      */
-    public Set getEntryViewSet() {
+    public Set getEntrySet() {
         if (entries == null) {
             entries = new EntrySet();
         }
         return entries;
     }
 
-    public Set getKeyViewSet() {
+    public Set getKeySet() {
         if (keys == null) {
             keys = new KeySet();
         }
@@ -88,7 +88,7 @@ public abstract class MapCollections<K, V> {
     }
 
     public Object[] toObjectArray(int column) {
-        int size = collectionSize();
+        int size = colGetSize();
         Object[] result = new Object[size];
         for (int i = 0; i < size; i++) {
             result[i] = colGetEntry(i, column);
@@ -97,7 +97,7 @@ public abstract class MapCollections<K, V> {
     }
 
     public Object[] toUserTypedArray(Object[] array, int column) {
-        int size = collectionSize();
+        int size = colGetSize();
         // A new array of the same component type is made only when the given one is too small;
         // otherwise the caller's array is filled and returned.
         if (array.length < size) {
@@ -119,19 +119,19 @@ public abstract class MapCollections<K, V> {
 
     public abstract Object colGetEntry(int index, int column);
 
-    public abstract Map getMap();
+    public abstract Map<K, V> colGetMap();
 
-    public abstract int collectionSize();
+    public abstract int colGetSize();
 
-    public abstract int keySetIndexOf(Object obj);
+    public abstract int colIndexOfKey(Object obj);
 
-    public abstract int valuesGetIndexOf(Object obj);
+    public abstract int colIndexOfValue(Object obj);
 
-    public abstract void mapPut(Object key, Object value);
+    public abstract void colPut(K key, V value);
 
-    public abstract void keySetRemoveIndex(int index);
+    public abstract void colRemoveAt(int index);
 
-    public abstract Object colGetOrSetValue(int index, Object value);
+    public abstract V colSetValue(int index, V value);
 
     /**
      * Values are backed by column 1. Adding is unsupported, and removing a value removes its whole
@@ -156,7 +156,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean contains(Object obj) {
-            return valuesGetIndexOf(obj) >= 0;
+            return colIndexOfValue(obj) >= 0;
         }
 
         @Override
@@ -171,7 +171,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean isEmpty() {
-            return collectionSize() == 0;
+            return colGetSize() == 0;
         }
 
         @Override
@@ -183,9 +183,9 @@ public abstract class MapCollections<K, V> {
         public boolean remove(Object candidate) {
             // Only the first row whose value matches is removed, even if several keys map to that
             // value.
-            int i = valuesGetIndexOf(candidate);
+            int i = colIndexOfValue(candidate);
             if (i >= 0) {
-                keySetRemoveIndex(i);
+                colRemoveAt(i);
                 return true;
             }
             return false;
@@ -193,13 +193,13 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean removeAll(Collection collection) {
-            int oldSize = collectionSize();
+            int oldSize = colGetSize();
             boolean changed = false;
-            // keySetRemoveIndex must shift later rows down by one. The loop then re-checks the
+            // colRemoveAt must shift later rows down by one. The loop then re-checks the
             // same i, and the bound shrinks so it never reads past the new size.
             for (int i = 0; i < oldSize; i++) {
                 if (collection.contains(colGetEntry(i, 1))) {
-                    keySetRemoveIndex(i);
+                    colRemoveAt(i);
                     i--;
                     oldSize--;
                     changed = true;
@@ -210,13 +210,13 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean retainAll(Collection collection) {
-            int oldSize = collectionSize();
+            int oldSize = colGetSize();
             boolean changed = false;
             // Same step-back scheme as removeAll: each removal shifts later rows down, so i and
             // the bound both drop by one.
             for (int i = 0; i < oldSize; i++) {
                 if (!collection.contains(colGetEntry(i, 1))) {
-                    keySetRemoveIndex(i);
+                    colRemoveAt(i);
                     i--;
                     oldSize--;
                     changed = true;
@@ -227,7 +227,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public int size() {
-            return collectionSize();
+            return colGetSize();
         }
 
         @Override
@@ -243,7 +243,7 @@ public abstract class MapCollections<K, V> {
 
     /**
      * Keys are backed by column 0. Adding is unsupported; bulk removal and retention go through
-     * getMap().
+     * colGetMap().
      */
     public final class KeySet implements Set {
 
@@ -264,12 +264,12 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean contains(Object obj) {
-            return keySetIndexOf(obj) >= 0;
+            return colIndexOfKey(obj) >= 0;
         }
 
         @Override
         public boolean containsAll(Collection collection) {
-            return allMapContains(getMap(), collection);
+            return allMapContains(colGetMap(), collection);
         }
 
         @Override
@@ -282,7 +282,7 @@ public abstract class MapCollections<K, V> {
             // Per the Set contract the hash is the sum of key hashes, with null keys as 0, so it
             // matches any other set with the same keys.
             int result = 0;
-            for (int i = collectionSize() - 1; i >= 0; --i) {
+            for (int i = colGetSize() - 1; i >= 0; --i) {
                 Object obj = colGetEntry(i, 0);
                 result += obj == null ? 0 : obj.hashCode();
             }
@@ -291,7 +291,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean isEmpty() {
-            return collectionSize() == 0;
+            return colGetSize() == 0;
         }
 
         @Override
@@ -301,9 +301,9 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean remove(Object entity) {
-            int index = keySetIndexOf(entity);
+            int index = colIndexOfKey(entity);
             if (index >= 0) {
-                keySetRemoveIndex(index);
+                colRemoveAt(index);
                 return true;
             }
             return false;
@@ -311,17 +311,17 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean removeAll(Collection collection) {
-            return removeMapByEntity(getMap(), collection);
+            return removeMapByEntity(colGetMap(), collection);
         }
 
         @Override
         public boolean retainAll(Collection collection) {
-            return retainAllKeys(getMap(), collection);
+            return retainAllKeys(colGetMap(), collection);
         }
 
         @Override
         public int size() {
-            return collectionSize();
+            return colGetSize();
         }
 
         @Override
@@ -336,7 +336,7 @@ public abstract class MapCollections<K, V> {
     }
 
     /**
-     * Single adds and all removals throw, as do both toArray forms; addAll goes through mapPut,
+     * Single adds and all removals throw, as do both toArray forms; addAll goes through colPut,
      * one entry at a time.
      */
     public final class EntrySet implements Set {
@@ -352,13 +352,13 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean addAll(Collection collection) {
-            int oldSize = collectionSize();
-            for (Map.Entry entry : ((Collection<Map.Entry>) collection)) {
-                mapPut(entry.getKey(), entry.getValue());
+            int oldSize = colGetSize();
+            for (Map.Entry<K, V> entry : (Collection<Map.Entry<K, V>>) collection) {
+                colPut(entry.getKey(), entry.getValue());
             }
             // Change is judged by size, so putting an entry whose key already exists reports false
             // even when its value was replaced.
-            return oldSize != collectionSize();
+            return oldSize != colGetSize();
         }
 
         @Override
@@ -375,7 +375,7 @@ public abstract class MapCollections<K, V> {
 
             // An entry matches only when its key is present and the value at that row compares
             // equal through ContainerHelpers.equal.
-            int index = keySetIndexOf(entry.getKey());
+            int index = colIndexOfKey(entry.getKey());
             if (index < 0) {
                 return false;
             }
@@ -401,7 +401,7 @@ public abstract class MapCollections<K, V> {
         @Override
         public int hashCode() {
             int result = 0;
-            for (int i = collectionSize() - 1; i >= 0; --i) {
+            for (int i = colGetSize() - 1; i >= 0; --i) {
                 Object key = colGetEntry(i, 0);
                 Object value = colGetEntry(i, 1);
                 // Per the Map.Entry contract each entry hashes as key ^ value, with null as 0, and
@@ -414,7 +414,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean isEmpty() {
-            return collectionSize() == 0;
+            return colGetSize() == 0;
         }
 
         @Override
@@ -439,7 +439,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public int size() {
-            return collectionSize();
+            return colGetSize();
         }
 
         @Override
@@ -466,7 +466,7 @@ public abstract class MapCollections<K, V> {
 
         public ColumnIterator(int index) {
             this.nextIndex = index;
-            this.expectedModCount = collectionSize();
+            this.expectedModCount = colGetSize();
         }
 
         @Override
@@ -496,7 +496,7 @@ public abstract class MapCollections<K, V> {
             index--;
             expectedModCount--;
             isModified = false;
-            keySetRemoveIndex(index);
+            colRemoveAt(index);
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class MapCollections<K, V> {
         public EntryIterator() {
             // size holds the last index, not the count. With 3 entries size is 2 and index starts
             // at -1, so next() visits 0, 1, 2.
-            size = collectionSize() - 1;
+            size = colGetSize() - 1;
             index = -1;
         }
 
@@ -535,7 +535,7 @@ public abstract class MapCollections<K, V> {
             }
             // Stepping index back after removal makes the following next() land on the entry that
             // moved into the removed slot; size shrinks to keep the last index in step.
-            keySetRemoveIndex(index);
+            colRemoveAt(index);
             index--;
             size--;
             valid = false;
@@ -563,7 +563,7 @@ public abstract class MapCollections<K, V> {
             if (!valid) {
                 throw new IllegalStateException("This container does not support retaining Map.Entry objects");
             }
-            return colGetOrSetValue(index, object);
+            return colSetValue(index, (V) object);
         }
 
         @Override
