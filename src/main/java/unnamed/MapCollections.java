@@ -16,7 +16,7 @@ public abstract class MapCollections<K, V> {
     public KeySet keys;
     public ValuesCollection values;
 
-    public static boolean allMapContains(Map map, Collection collection) {
+    public static boolean containsAllKeys(Map map, Collection collection) {
         for (Object o : collection) {
             if (!map.containsKey(o)) {
                 return false;
@@ -25,7 +25,7 @@ public abstract class MapCollections<K, V> {
         return true;
     }
 
-    public static boolean equalsMapByEntities(Set set, Object o) {
+    public static boolean equalsSet(Set set, Object o) {
         if (set == o) {
             return true;
         }
@@ -42,7 +42,7 @@ public abstract class MapCollections<K, V> {
         return false;
     }
 
-    public static boolean removeMapByEntity(Map map, Collection collection) {
+    public static boolean removeAllKeys(Map map, Collection collection) {
         // Change is judged by size, so keys absent from the map do not count as a change.
         int oldSize = map.size();
         for (Object o : collection) {
@@ -269,12 +269,12 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean containsAll(Collection collection) {
-            return allMapContains(colGetMap(), collection);
+            return containsAllKeys(colGetMap(), collection);
         }
 
         @Override
         public boolean equals(Object o) {
-            return equalsMapByEntities(this, o);
+            return equalsSet(this, o);
         }
 
         @Override
@@ -311,7 +311,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean removeAll(Collection collection) {
-            return removeMapByEntity(colGetMap(), collection);
+            return removeAllKeys(colGetMap(), collection);
         }
 
         @Override
@@ -395,7 +395,7 @@ public abstract class MapCollections<K, V> {
 
         @Override
         public boolean equals(Object o) {
-            return equalsMapByEntities(this, o);
+            return equalsSet(this, o);
         }
 
         @Override
@@ -456,22 +456,22 @@ public abstract class MapCollections<K, V> {
     /** Iterates over one column (0 for keys, 1 for values). */
     public final class ColumnIterator implements Iterator {
         public int index;
-        public boolean isModified = false;
+        public boolean canRemove = false;
         /**
-         * nextIndex is the column read (0 keys, 1 values), and expectedModCount is the number of
-         * rows still to visit, captured when the iterator is created.
+         * column is the column read (0 keys, 1 values), and size is the number of rows to visit,
+         * captured when the iterator is created.
          */
-        public final int nextIndex;
-        public int expectedModCount;
+        public final int column;
+        public int size;
 
-        public ColumnIterator(int index) {
-            this.nextIndex = index;
-            this.expectedModCount = colGetSize();
+        public ColumnIterator(int column) {
+            this.column = column;
+            this.size = colGetSize();
         }
 
         @Override
         public boolean hasNext() {
-            return index < expectedModCount;
+            return index < size;
         }
 
         @Override
@@ -479,23 +479,23 @@ public abstract class MapCollections<K, V> {
             if (!hasNext()) {
                 throw new NoSuchElementException();
             }
-            Object value = colGetEntry(index, nextIndex);
+            Object value = colGetEntry(index, column);
             index++;
-            isModified = true;
+            canRemove = true;
             return value;
         }
 
         @Override
         public void remove() {
-            if (!isModified) {
+            if (!canRemove) {
                 throw new IllegalStateException();
             }
-            // index steps back to the row just returned, which is removed; lowering
-            // expectedModCount keeps hasNext() within the shrunken data, and clearing isModified
-            // makes a second remove() without next() throw.
+            // index steps back to the row just returned, which is removed; lowering size keeps
+            // hasNext() within the shrunken data, and clearing canRemove makes a second remove()
+            // without next() throw.
             index--;
-            expectedModCount--;
-            isModified = false;
+            size--;
+            canRemove = false;
             colRemoveAt(index);
         }
     }
@@ -503,19 +503,18 @@ public abstract class MapCollections<K, V> {
     /** Entry iterator that returns itself as the current entry. */
     public final class EntryIterator implements Iterator, Map.Entry {
         public boolean valid = false;
-        public int size;
+        public int lastIndex;
         public int index;
 
         public EntryIterator() {
-            // size holds the last index, not the count. With 3 entries size is 2 and index starts
-            // at -1, so next() visits 0, 1, 2.
-            size = colGetSize() - 1;
+            // With 3 entries lastIndex is 2 and index starts at -1, so next() visits 0, 1, 2.
+            lastIndex = colGetSize() - 1;
             index = -1;
         }
 
         @Override
         public boolean hasNext() {
-            return index < size;
+            return index < lastIndex;
         }
 
         @Override
@@ -534,10 +533,10 @@ public abstract class MapCollections<K, V> {
                 throw new IllegalStateException();
             }
             // Stepping index back after removal makes the following next() land on the entry that
-            // moved into the removed slot; size shrinks to keep the last index in step.
+            // moved into the removed slot; lastIndex shrinks to keep in step.
             colRemoveAt(index);
             index--;
-            size--;
+            lastIndex--;
             valid = false;
         }
 
@@ -585,9 +584,9 @@ public abstract class MapCollections<K, V> {
             if (!valid) {
                 throw new IllegalStateException("This container does not support retaining Map.Entry objects");
             }
-            Object keys = colGetEntry(index, 0);
-            Object values = colGetEntry(index, 1);
-            return (keys == null ? 0 : keys.hashCode()) ^ (values == null ? 0 : values.hashCode());
+            Object key = colGetEntry(index, 0);
+            Object value = colGetEntry(index, 1);
+            return (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
         }
 
         @Override
