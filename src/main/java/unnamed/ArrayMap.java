@@ -275,10 +275,10 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
         // arrays one at a time. Keys already present make this reserve more than is used. A null
         // map throws at map.size() before anything changes.
         this.ensureCapacity(this.mSize + map.size());
-        Iterator iterator = map.entrySet().iterator();
+        Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator = map.entrySet().iterator();
 
         while (iterator.hasNext()) {
-            Map.Entry<? extends K, ? extends V> entry = (Map.Entry) iterator.next();
+            Map.Entry<? extends K, ? extends V> entry = iterator.next();
             // Each entry goes through put, so a key already present gets its value replaced. When
             // keys repeat, the source map's iteration order decides which value ends up stored.
             this.put(entry.getKey(), entry.getValue());
