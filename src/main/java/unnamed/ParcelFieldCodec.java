@@ -57,14 +57,14 @@ public class ParcelFieldCodec extends ParcelCodec {
   public void finishField() {
     // A negative id means no field has been started yet, so there is no reserved slot to patch.
     if (pendingFieldId >= 0) {
-      int dest = offsets.get(pendingFieldId);
-      int source = parcel.dataPosition();
-      parcel.setDataPosition(dest);
+      int fieldStart = offsets.get(pendingFieldId);
+      int fieldEnd = parcel.dataPosition();
+      parcel.setDataPosition(fieldStart);
       // The length spans the slot, the id and the payload, so a field holding one int records 4 +
       // 4 + 4 = 12.
-      parcel.writeInt(source - dest);
+      parcel.writeInt(fieldEnd - fieldStart);
       // Restores the write position so later writes follow the payload instead of overwriting it.
-      parcel.setDataPosition(source);
+      parcel.setDataPosition(fieldEnd);
     }
   }
 
